@@ -9,6 +9,7 @@ import android.os.Looper;
 import d.c.b.w.i;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -42,7 +43,7 @@ public class o {
             connection.setRequestMethod(request.method == 1 ? "POST" : "GET");
             int status = connection.getResponseCode();
             if (status >= 300) {
-                throw new t(new Exception("HTTP " + status));
+                throw new IOException("HTTP " + status);
             }
             try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream body = new ByteArrayOutputStream();
