@@ -60,9 +60,12 @@ public class Splash extends h {
         // Nothing waits for the request above: after 4500 ms the next screen starts whether or not
         // a reply has arrived. The Timer fires off the main thread, so navigation is posted back
         // with runOnUiThread.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                // The only task: cancelling lets the Timer's thread end once it returns.
+                timer.cancel();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -168,5 +171,6 @@ public final void loadAdViewData() {
         AdConfig.linkListUrl = cursor.getString(48);
         AdConfig.adviewColumn49 = cursor.getString(49);
     }
+    cursor.close();
 }
 }

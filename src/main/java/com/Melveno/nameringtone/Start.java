@@ -83,6 +83,8 @@ public class Start extends h {
                                 JSONObject obj = new JSONObject(response);
 
                                 JSONArray jsonArray = obj.getJSONArray("message");
+                                // A new list replaces the links of earlier replies.
+                                AdConfig.adLinks.clear();
 
                                 for (int index = 0; index < jsonArray.length(); index++) {
                                     JSONObject jo = jsonArray.getJSONObject(index);
@@ -94,9 +96,8 @@ public class Start extends h {
                                     adLink.link = jo.getString("link");
                                     AdConfig.adLinks.add(adLink);
                                 }
-                                // Copies all of AdConfig.adLinks, including entries added by
-                                // earlier replies, so each further load appends those links to
-                                // linkUrls again.
+                                // linkUrls is rebuilt from this reply's links alone.
+                                AdConfig.linkUrls.clear();
                                 for (int index = 0; index < AdConfig.adLinks.size(); index++) {
                                     AdConfig.linkUrls.add(AdConfig.adLinks.get(index).link);
                                 }

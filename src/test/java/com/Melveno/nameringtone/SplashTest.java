@@ -37,9 +37,8 @@ public class SplashTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** Waits out the splash delay; the splash then finishes. */
-    private static String screenAfter(Splash splash) throws InterruptedException {
-        long began = System.nanoTime();
+    /** Waits out the splash delay, counted from before the splash was built; the splash then finishes. */
+    private static String screenAfter(Splash splash, long began) throws InterruptedException {
         await(splash::isFinishing);
         assertTrue(System.nanoTime() - began > 4_000_000_000L);
         return nextScreen(splash);
@@ -51,16 +50,19 @@ public class SplashTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(Splash.class.getName(), launch.getComponent().getClassName());
 
+        long began = System.nanoTime();
         Splash splash = Robolectric.buildActivity(Splash.class, launch).setup().get();
-        assertEquals(Policy_Activity.class.getName(), screenAfter(splash));
+        assertEquals(Policy_Activity.class.getName(), screenAfter(splash, began));
 
         app.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit();
+        began = System.nanoTime();
         Splash again = Robolectric.buildActivity(Splash.class, launch).setup().get();
-        assertEquals(Start.class.getName(), screenAfter(again));
+        assertEquals(Start.class.getName(), screenAfter(again, began));
     }
 
     @Test
     public void configReplyReachesAdConfigAndFailureSendsBackupRequest() throws Exception {
+        long began = System.nanoTime();
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         new SplashSuccessListener(splash).a("{\"linkListUrl\":\"http://127.0.0.1:1/list\",\"adviewColumn0\":\"on\"}");
         assertEquals("http://127.0.0.1:1/list", AdConfig.linkListUrl);
@@ -68,7 +70,7 @@ public class SplashTest {
 
         // The config address is not decoded here, so the request fails; only the backup request's
         // error listener logs.
-        screenAfter(splash);
+        screenAfter(splash, began);
         assertEquals(1, ShadowLog.getLogsForTag("Error=").size());
     }
 }
