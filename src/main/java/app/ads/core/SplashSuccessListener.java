@@ -1,6 +1,7 @@
 package app.ads.core;
 
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.Melveno.nameringtone.Splash;
 
@@ -13,7 +14,7 @@ import java.util.Iterator;
 
 /*
  * Takes the reply to the config request: a JSON object whose keys name adview columns. It is stored
- * as a new row, which loadAdViewData then copies into AdConfig.
+ * as a new row that replaces the earlier ones, which loadAdViewData then copies into AdConfig.
  */
 public class SplashSuccessListener implements p.b_2 {
     public final Splash activity;
@@ -31,7 +32,12 @@ public class SplashSuccessListener implements p.b_2 {
                 String key = keys.next();
                 row.put(key, obj.getString(key));
             }
-            activity.dbHelper.getWritableDatabase().insert("adview", null, row);
+            SQLiteDatabase db = activity.dbHelper.getWritableDatabase();
+            long id = db.insert("adview", null, row);
+            // loadAdViewData keeps the last row it reads, so older rows are dropped once this one is stored.
+            if (id != -1) {
+                db.delete("adview", "rowid <> ?", new String[]{String.valueOf(id)});
+            }
             activity.loadAdViewData();
         } catch (JSONException e) {
             e.printStackTrace();
